@@ -14,4 +14,5 @@ public class TestSuite {
     public String Namespace;
     public Date DeliveredAt;
     public ArrayList<Test> Tests;
+    public String ProjectName;
 }
