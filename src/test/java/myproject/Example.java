@@ -5,6 +5,9 @@ import myproject.Annotations.AutoStep;
 import myproject.Annotations.AutoSteps;
 import myproject.Annotations.AutoTest;
 import myproject.Annotations.AutoTestSuite;
+import myproject.service.ReportService;
+
+import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
 @AutoReport(ProjectName = "Example project")
 @AutoTestSuite(Name = "Example suite", Description = "Logs in and out")
@@ -21,5 +24,10 @@ public class Example {
     @AutoTest(Description = "Log out", Priority = "Low", AuthorId = "bob")
     @AutoStep(Description = "Press log out", Expected = "The login page shows")
     public void LogOut() {
+    }
+
+    public static void main(String[] args) {
+        ReportService reportService = new AnnotationConfigApplicationContext(ReportConfiguration.class).getBean(ReportService.class);
+        reportService.DeployTestSuite(reportService.CreateTestSuite(Example.class));
     }
 }

@@ -1,5 +1,6 @@
 package myproject.service;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Date;
@@ -14,10 +15,16 @@ import myproject.ReportClasses.Step;
 import myproject.ReportClasses.Test;
 import myproject.ReportClasses.TestSuite;
 
+import javax.xml.bind.JAXB;
+
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 @Service
 public class ReportService {
+
+    @Autowired
+    private DeployService deployService;
 
     public TestSuite CreateTestSuite(Class<?> testClass) {
         AutoTestSuite autoTestSuite = testClass.getAnnotation(AutoTestSuite.class);
@@ -60,5 +67,11 @@ public class ReportService {
             testSuite.Tests.add(test);
         }
         return testSuite;
+    }
+
+    public void DeployTestSuite(TestSuite testSuite) {
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        JAXB.marshal(testSuite, output);
+        deployService.DeployResults(output.toByteArray());
     }
 }
