@@ -4,8 +4,6 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class ReportPortalStub {
 
@@ -13,10 +11,9 @@ public class ReportPortalStub {
         int[] received = {0};
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", args.length > 0 ? Integer.parseInt(args[0]) : 8080), 0);
         server.createContext("/ws", exchange -> {
-            Matcher matcher = Pattern.compile("fileContent>([^<]*)<").matcher(new String(exchange.getRequestBody().readAllBytes()));
-            matcher.find();
+            String fileContent = new String(exchange.getRequestBody().readAllBytes()).replaceAll("(?s).*fileContent>([^<]*)<.*", "$1");
             String fileName = "received-" + ++received[0] + ".xml";
-            Files.write(Path.of(fileName), Base64.getMimeDecoder().decode(matcher.group(1)));
+            Files.write(Path.of(fileName), Base64.getMimeDecoder().decode(fileContent));
             System.out.println(fileName);
             byte[] response = "<Envelope xmlns='http://schemas.xmlsoap.org/soap/envelope/'><Body><DeployResultsResponse xmlns='http://reportportal.example/'/></Body></Envelope>".getBytes();
             exchange.getResponseHeaders().set("Content-Type", "text/xml");

@@ -1,28 +1,24 @@
 package myproject;
 
-import myproject.Annotations.AutoReport;
-import myproject.Annotations.AutoStep;
-import myproject.Annotations.AutoSteps;
-import myproject.Annotations.AutoTest;
-import myproject.Annotations.AutoTestSuite;
+import myproject.Annotations.*;
 import myproject.service.ReportService;
 
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-@AutoReport(ProjectName = "Example project")
-@AutoTestSuite(Name = "Example suite", Description = "Logs in and out")
+@AutoReport(ProjectName = "Shop")
+@AutoTestSuite(Name = "Login", Description = "Signing in and out")
 public class Example {
 
-    @AutoTest(Description = "Log in", Priority = "High", AuthorId = "alice")
+    @AutoTest(Description = "Sign in", Priority = "High", AuthorId = "ann")
     @AutoSteps({
-            @AutoStep(Description = "Open the login page", Expected = "The form shows"),
-            @AutoStep(Description = "Submit the form", Expected = "The home page shows", InputData = "alice")
+            @AutoStep(Description = "Open the page", Expected = "A form"),
+            @AutoStep(Description = "Send the form", Expected = "Home page", InputData = "ann")
     })
     public void LogIn() {
     }
 
-    @AutoTest(Description = "Log out", Priority = "Low", AuthorId = "bob")
-    @AutoStep(Description = "Press log out", Expected = "The login page shows")
+    @AutoTest(Description = "Sign out", Priority = "Low", AuthorId = "bob")
+    @AutoStep(Description = "Press sign out", Expected = "A form")
     public void LogOut() {
     }
 

@@ -1,21 +1,14 @@
 package myproject.service;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.UUID;
 
-import myproject.Annotations.AutoReport;
-import myproject.Annotations.AutoStep;
-import myproject.Annotations.AutoSteps;
-import myproject.Annotations.AutoTest;
-import myproject.Annotations.AutoTestSuite;
-import myproject.ReportClasses.Step;
-import myproject.ReportClasses.Test;
-import myproject.ReportClasses.TestSuite;
-
 import javax.xml.bind.JAXB;
+
+import myproject.Annotations.*;
+import myproject.ReportClasses.*;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -42,7 +35,7 @@ public class ReportService {
             testSuite.ProjectName = autoReport.ProjectName();
         }
         testSuite.Tests = new ArrayList<>();
-        for (Method method : testClass.getMethods()) {
+        for (var method : testClass.getMethods()) {
             AutoTest autoTest = method.getAnnotation(AutoTest.class);
             if (autoTest == null) {
                 continue;
@@ -54,14 +47,11 @@ public class ReportService {
             test.Priority = autoTest.Priority();
             test.AuthorId = autoTest.AuthorId();
             test.Steps = new ArrayList<>();
-            AutoSteps autoSteps = method.getAnnotation(AutoSteps.class);
-            AutoStep autoStep = method.getAnnotation(AutoStep.class);
-            AutoStep[] autoStepList = autoSteps != null ? autoSteps.value() : autoStep != null ? new AutoStep[]{autoStep} : new AutoStep[0];
-            for (AutoStep stepAnnotation : autoStepList) {
+            for (AutoStep autoStep : method.getAnnotationsByType(AutoStep.class)) {
                 Step step = new Step();
-                step.Description = stepAnnotation.Description();
-                step.Expected = stepAnnotation.Expected();
-                step.InputData = stepAnnotation.InputData();
+                step.Description = autoStep.Description();
+                step.Expected = autoStep.Expected();
+                step.InputData = autoStep.InputData();
                 test.Steps.add(step);
             }
             testSuite.Tests.add(test);
