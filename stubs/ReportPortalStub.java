@@ -11,7 +11,7 @@ public class ReportPortalStub {
         int[] received = {0};
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", args.length > 0 ? Integer.parseInt(args[0]) : 8080), 0);
         server.createContext("/ws", exchange -> {
-            String fileContent = new String(exchange.getRequestBody().readAllBytes()).replaceAll("(?s).*fileContent>([^<]*)<.*", "$1");
+            String fileContent = new String(exchange.getRequestBody().readAllBytes()).replaceAll("(?s).*?fileContent>([^<]*)<.*", "$1");
             String fileName = "received-" + ++received[0] + ".xml";
             Files.write(Path.of(fileName), Base64.getMimeDecoder().decode(fileContent));
             System.out.println(fileName);
