@@ -15,7 +15,7 @@ public class DeployService {
     private WebServiceTemplate webServiceTemplate;
 
     public void DeployResults(byte[] fileContent) {
-        ObjectFactory objectFactory = new myproject.wsdl.currency.ObjectFactory();
+        ObjectFactory objectFactory = new ObjectFactory();
         DeployResults deployResults = objectFactory.createDeployResults();
         deployResults.setFileContent(fileContent);
 
