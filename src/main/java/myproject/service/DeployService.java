@@ -1,7 +1,6 @@
 package myproject.service;
 
 import myproject.wsdl.currency.DeployResults;
-import myproject.wsdl.currency.DeployResultsResponse;
 import myproject.wsdl.currency.ObjectFactory;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -19,6 +18,6 @@ public class DeployService {
         DeployResults deployResults = objectFactory.createDeployResults();
         deployResults.setFileContent(fileContent);
 
-        DeployResultsResponse deployResultsResponse = (DeployResultsResponse) webServiceTemplate.marshalSendAndReceive(deployResults);
+        webServiceTemplate.marshalSendAndReceive(deployResults);
     }
 }
