@@ -7,7 +7,7 @@ import javax.xml.bind.annotation.XmlType;
 
 /**
  *
- * <p>Java class for  complex type.
+ * <p>Java class for anonymous complex type.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "", propOrder = {

@@ -7,7 +7,7 @@ import javax.xml.bind.annotation.XmlType;
 
 /**
  *
- * <p>Java class for  complex type.
+ * <p>Java class for anonymous complex type.
  * <p>
  * <p>The following schema fragment specifies the expected content contained within this class.
  * <p>
